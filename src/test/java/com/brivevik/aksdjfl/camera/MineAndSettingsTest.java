@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +138,15 @@ public class MineAndSettingsTest {
 
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The words of the tip shown last. */
+    static String tipText() {
+        View view = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        while (!(view instanceof TextView)) {
+            view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+        }
+        return ((TextView) view).getText().toString();
     }
 
     static String title(Activity activity, int topBar) {
