@@ -62,13 +62,21 @@ public class PhotoTest {
 
     @Test
     public void pickedPictureOpensTheDrawingEditor() throws Exception {
+        MainActivity tab3 = page(1);
+        click(tab3.findViewById(R.id.qib1));
+        answerPicker(tab3, Activity.RESULT_OK);
+        assertEquals(0, next(tab3).getIntExtra("type", -1));
+
         MainActivity home = page(0);
         click(home.findViewById(R.id.qib2));
         answerPicker(home, Activity.RESULT_OK);
-        Intent editor = next(home);
-        assertEquals(PictureEditorActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals(1, editor.getIntExtra("type", -1));
-        assertEquals(80, BitmapFactory.decodeFile(editor.getStringExtra("camera_path")).getWidth());
+        Intent picked = next(home);
+        assertEquals(1, picked.getIntExtra("type", -1));
+        Activity editor = ready(Robolectric.buildActivity(PictureEditorActivity.class, picked).setup().get());
+        // the board holds the picked 80 x 60 picture, scaled
+        assertEquals(80, board(editor).getWidth() * 60 / board(editor).getHeight());
+        click(editor.findViewById(R.id.ib_save));
+        assertEquals("保存成功~", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -177,14 +185,18 @@ public class PhotoTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The drawing editor on a white picture, once its board is ready. */
+    /** The drawing editor on a white picture. */
     private static Activity drawingEditor(int type) throws Exception {
         File file = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Activity editor = Robolectric.buildActivity(DrawBaseActivity2.class, new Intent()
-                .putExtra("camera_path", file.getPath()).putExtra("type", type)).setup().get();
+        return ready(Robolectric.buildActivity(DrawBaseActivity2.class, new Intent()
+                .putExtra("camera_path", file.getPath()).putExtra("type", type)).setup().get());
+    }
+
+    /** The editor once its board has the picture, which waits for the layout's width. */
+    private static Activity ready(Activity editor) throws Exception {
         for (int i = 0; i < 40 && ((View) editor.findViewById(R.id.drawView)).getWidth() < 100; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
