@@ -22,6 +22,9 @@ public class PickerMediaContract extends ActivityResultContract<PickerMediaParam
     private Context context;
     private PickerMediaParameter parameter;
 
+    /**
+     * Keeps what the result needs: where to copy the pictures to, and the parameter.
+     */
     @Override
     public Intent createIntent(Context context, PickerMediaParameter input) {
         this.context = context.getApplicationContext();

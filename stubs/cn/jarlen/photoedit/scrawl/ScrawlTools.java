@@ -51,7 +51,7 @@ public class ScrawlTools implements View.OnTouchListener {
     }
 
     /**
-     * Stamps: each tap places the next of these drawables, in turn.
+     * Stamps: each tap places the next of these drawables, in turn, in their own colours.
      */
     public void creatStampPainter(DrawAttribute.DrawStatus status, int[] stamps, int color) {
         this.status = status;
