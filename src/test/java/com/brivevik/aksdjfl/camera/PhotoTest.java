@@ -98,7 +98,7 @@ public class PhotoTest {
         File[] saved = new File(App.getContext().imgPath).listFiles();
         int pixel = BitmapFactory.decodeFile(saved[0].getPath()).getPixel(x, y);
         assertTrue(Color.red(pixel) > 200 && Color.blue(pixel) < 60);
-        assertEquals(ShadowMediaScannerConnection.getSavedPaths().toString(), "[" + saved[0] + "]");
+        assertEquals("[" + saved[0] + "]", ShadowMediaScannerConnection.getSavedPaths().toString());
         assertTrue(editor.isFinishing());
     }
 
