@@ -2,6 +2,7 @@ package com.brivevik.aksdjfl.camera.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 
 import com.brivevik.aksdjfl.camera.App;
 
@@ -15,13 +16,13 @@ public class ImageUtils {
      * its path.
      */
     public static String saveBitmapJPG(Context context, Bitmap bitmap) {
-        String name = System.currentTimeMillis() + ".jpg";
-        File file = new File(App.getTempDir() + name);
+        File file = new File(App.getContext().imgPath, System.currentTimeMillis() + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        return FileUtils.refreshBitmap2System(context, file, name).getAbsolutePath();
+        MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, null);
+        return file.getAbsolutePath();
     }
 }
