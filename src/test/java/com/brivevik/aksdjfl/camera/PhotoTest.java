@@ -4,6 +4,7 @@ import static com.brivevik.aksdjfl.camera.MineAndSettingsTest.click;
 import static com.brivevik.aksdjfl.camera.MineAndSettingsTest.next;
 import static com.brivevik.aksdjfl.camera.MineAndSettingsTest.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
@@ -115,17 +118,30 @@ public class PhotoTest {
     }
 
     @Test
-    public void imageEditorResultReachesTheGallery() throws Exception {
-        MainActivity home = page(0);
+    public void brushOrSaveTappedBeforeTheBoardIsReadyIsIgnored() throws Exception {
+        ActivityController<DrawBaseActivity2> opening = Robolectric.buildActivity(DrawBaseActivity2.class, photo(0)).create();
+        click(opening.get().findViewById(R.id.qb));
+        click(opening.get().findViewById(R.id.ib_save));
+        assertFalse(opening.get().isFinishing());
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        ready(opening.start().postCreate(null).resume().visible().get());
+    }
+
+    @Test
+    public void imageEditorResultReachesTheGalleryAfterTheScreenTurns() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = main.get();
         click(home.findViewById(R.id.qib6));
         answerPicker(home, Activity.RESULT_OK);
-        Intent edit = next(home);
+        ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
+        Intent edit = asked.intent;
         Activity editor = Robolectric.buildActivity(IMGEditActivity.class, edit).setup().get();
         click(editor.findViewById(android.R.id.button1));
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         String savePath = edit.getStringExtra("IMAGE_SAVE_PATH");
         assertEquals(80, BitmapFactory.decodeFile(savePath).getWidth());
-        shadowOf(home).receiveResult(edit, Activity.RESULT_OK, null);
+        main.recreate();
+        main.get().getActivityResultRegistry().dispatchResult(asked.requestCode, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         File inGallery = new File(App.getContext().imgPath, new File(savePath).getName());
         assertEquals("[" + inGallery + "]", ShadowMediaScannerConnection.getSavedPaths().toString());
@@ -187,12 +203,16 @@ public class PhotoTest {
 
     /** The drawing editor on a white picture. */
     private static Activity drawingEditor(int type) throws Exception {
+        return ready(Robolectric.buildActivity(DrawBaseActivity2.class, photo(type)).setup().get());
+    }
+
+    /** What opens the drawing editor on a white picture. */
+    private static Intent photo(int type) throws Exception {
         File file = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return ready(Robolectric.buildActivity(DrawBaseActivity2.class, new Intent()
-                .putExtra("camera_path", file.getPath()).putExtra("type", type)).setup().get());
+        return new Intent().putExtra("camera_path", file.getPath()).putExtra("type", type);
     }
 
     /** The editor once its board has the picture, which waits for the layout's width. */

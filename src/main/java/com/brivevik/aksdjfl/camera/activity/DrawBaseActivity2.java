@@ -116,6 +116,9 @@ public class DrawBaseActivity2 extends AdActivity{
 
     @OnClick({R.id.ib_save, R.id.tvxx, R.id.qb, R.id.msk, R.id.xpc})
     public void onViewClick(View view) {
+        // Until the timer tick has made the board, a tap does nothing.
+        if (casualWaterUtil == null)
+            return;
         switch (view.getId()) {
             case R.id.qb:
                 Bitmap bitmap3 = BitmapFactory.decodeResource(getResources(), R.drawable.marker);

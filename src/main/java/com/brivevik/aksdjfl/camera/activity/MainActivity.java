@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.Arrays;
+
 import com.brivevik.aksdjfl.camera.R;
 import com.brivevik.aksdjfl.camera.ad.AdActivity;
 import com.brivevik.aksdjfl.camera.fragment.HomeFrament;
@@ -24,7 +26,9 @@ public class MainActivity extends AdActivity {
             int page = i;
             tabs.getChildAt(i).setOnClickListener(v -> show(tabs, page));
         }
-        show(tabs, 0);
+        // After a restart the page that was shown comes back by itself, with the results it waits for.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.container);
+        show(tabs, shown == null ? 0 : Arrays.asList(PAGES).indexOf(shown.getClass()));
     }
 
     @SuppressWarnings("unchecked")
@@ -32,8 +36,10 @@ public class MainActivity extends AdActivity {
         for (int i = 0; i < PAGES.length; i++) {
             tabs.getChildAt(i).setSelected(i == page);
         }
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, (Class<? extends Fragment>) PAGES[page], null).commit();
+        if (!PAGES[page].isInstance(getSupportFragmentManager().findFragmentById(R.id.container))) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, (Class<? extends Fragment>) PAGES[page], null).commit();
+        }
     }
 
     @Override

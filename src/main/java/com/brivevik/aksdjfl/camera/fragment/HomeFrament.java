@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -57,10 +58,27 @@ public class HomeFrament extends AdFragment {
     /**
      * savePath and saveFileName are set only for request code 2. The edit result callback reads
      * them later to find the saved file.
+     * Both are kept in the saved state, so they outlive a restart while the editor is open.
      */
     private String savePath;
 
     private String saveFileName;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            savePath = savedInstanceState.getString("savePath");
+            saveFileName = savedInstanceState.getString("saveFileName");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("savePath", savePath);
+        outState.putString("saveFileName", saveFileName);
+    }
 
     @Override
     public void onAttach(Context context) {
