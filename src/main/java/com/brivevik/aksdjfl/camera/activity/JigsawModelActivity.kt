@@ -31,14 +31,14 @@ class JigsawModelActivity : AdActivity() {
         // The callback reads puzzleType, puzzlePieceSize and puzzleThemeId when the picker
         // returns. It sees the values the next button stored just before launch, not the -1 they
         // start with.
-        pickerMedia = registerForActivityResult(PickerMediaContract()) { resutl ->
-            if (resutl.isPicker()) {
+        pickerMedia = registerForActivityResult(PickerMediaContract()) { result ->
+            if (result.isPicker()) {
                 JigsawActivity.show(
                     this,
                     puzzleType,
                     puzzlePieceSize,
                     puzzleThemeId,
-                    resutl.resultData
+                    result.resultData
                 )
                 // Removes this screen from the back stack, so going back from JigsawActivity does
                 // not return here.

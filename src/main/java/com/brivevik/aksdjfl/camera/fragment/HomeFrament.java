@@ -85,21 +85,21 @@ public class HomeFrament extends AdFragment {
         super.onAttach(context);
         // Each request code matches a button: 0 comes from qib2, 1 from qib4 and 2 from qib6. Only
         // the first picked item is used.
-        pickerMedia = registerForActivityResult(new PickerMediaContract(), resutl -> {
-            if (resutl.isPicker()) {
-                switch (resutl.getRequestCode()) {
+        pickerMedia = registerForActivityResult(new PickerMediaContract(), result -> {
+            if (result.isPicker()) {
+                switch (result.getRequestCode()) {
                     case 0:
-                        PictureEditorActivity.show(mContext, resutl.getResultData().get(0).getPath(), 1, 1);
+                        PictureEditorActivity.show(mContext, result.getResultData().get(0).getPath(), 1, 1);
                         break;
                     case 1:
-                        PictureEditorActivity.show(mContext, resutl.getResultData().get(0).getPath(), 0);
+                        PictureEditorActivity.show(mContext, result.getResultData().get(0).getPath(), 0);
                         break;
                     case 2:
                         // Uses a timestamp name under the temp dir, for example 1700000000000.jpg.
                         // Names differ as long as two saves fall in different milliseconds.
                         saveFileName = System.currentTimeMillis() + ".jpg";
                         savePath = App.getTempDir() + saveFileName;
-                        Uri uri = Uri.fromFile(new File(resutl.getResultData().get(0).getPath()));
+                        Uri uri = Uri.fromFile(new File(result.getResultData().get(0).getPath()));
                         Intent intent = new Intent(mActivity, IMGEditActivity.class);
                         intent.putExtra("IMAGE_URI", uri);
                         intent.putExtra("IMAGE_SAVE_PATH", savePath);

@@ -47,8 +47,8 @@ class Tab3Fragment : AdFragment() {
         // Registered in onAttach because an activity-result launcher must be registered before the
         // fragment is created. Only the first picked file goes to the editor.
         pickerMedia =registerForActivityResult(PickerMediaContract()){
-                resutl -> if (resutl.isPicker()) {
-            PictureEditorActivity.show(mActivity,resutl.resultData[0].path,0)
+                result -> if (result.isPicker()) {
+            PictureEditorActivity.show(mActivity,result.resultData[0].path,0)
         }
         }
 
