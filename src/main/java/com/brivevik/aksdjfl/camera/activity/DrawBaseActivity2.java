@@ -40,7 +40,7 @@ public class DrawBaseActivity2 extends AdActivity{
     TextView msk;
     @BindView(wieuirg.com.owiefoh.R.id.bannerView)
     FrameLayout bannerView;
-    ScrawlTools casualWaterUtil = null;
+    ScrawlTools scrawlTools = null;
     private DrawingBoardView drawView;
     private LinearLayout drawLayout;
     @BindView(R.id.ib_save)
@@ -58,7 +58,7 @@ public class DrawBaseActivity2 extends AdActivity{
         // First tick after 10 ms, then once a second, until drawLayout has a width. compressed()
         // sizes the board from that width, so it cannot run directly here.
         timer.schedule(task, 10 , 1000);
-        drawView = (DrawingBoardView) findViewById(R.id.drawView);
+        drawView = findViewById(R.id.drawView);
         drawLayout = findViewById(R.id.drawLayout);
     }
 
@@ -77,7 +77,7 @@ public class DrawBaseActivity2 extends AdActivity{
                     timer.cancel();
                     compressed();
                     // Brush preselection simulates a click. It must come after compressed(),
-                    // because the click handlers use casualWaterUtil. Any type other than 3 or 4
+                    // because the click handlers use scrawlTools. Any type other than 3 or 4
                     // keeps the default brush.
                     switch (type){
                         case 3:
@@ -103,44 +103,44 @@ public class DrawBaseActivity2 extends AdActivity{
     private void compressed(){
         OperateUtils operateUtils = new OperateUtils(DrawBaseActivity2.this);
         // decodeFile returns null when the file at mPath cannot be decoded.
-        Bitmap heiheiBitmap = BitmapFactory.decodeFile(mPath);
-        Bitmap photoCopy= operateUtils.compressionFiller(heiheiBitmap,drawLayout);
+        Bitmap photo = BitmapFactory.decodeFile(mPath);
+        Bitmap photoCopy= operateUtils.compressionFiller(photo,drawLayout);
         // The board takes the exact pixel size of the scaled photo.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(photoCopy.getWidth(), photoCopy.getHeight());
         drawView.setLayoutParams(layoutParams);
-        casualWaterUtil = new ScrawlTools(DrawBaseActivity2.this, drawView, photoCopy);
+        scrawlTools = new ScrawlTools(DrawBaseActivity2.this, drawView, photoCopy);
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.crayon);
         // Default brush on start. Every brush gets the same color value.
-        casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, bitmap, 0xffADB8BD);
+        scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, bitmap, 0xffADB8BD);
     }
 
     @OnClick({R.id.ib_save, R.id.tvxx, R.id.qb, R.id.msk, R.id.xpc})
     public void onViewClick(View view) {
         // Until the timer tick has made the board, a tap does nothing.
-        if (casualWaterUtil == null)
+        if (scrawlTools == null)
             return;
         switch (view.getId()) {
             case R.id.qb:
                 Bitmap bitmap3 = BitmapFactory.decodeResource(getResources(), R.drawable.marker);
-                casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, bitmap3, 0xffADB8BD);
+                scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_WATER, bitmap3, 0xffADB8BD);
                 break;
             case R.id.msk:
                 Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.drawable.crayon);
-                casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_CRAYON, bitmap1, 0xffADB8BD);
+                scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_CRAYON, bitmap1, 0xffADB8BD);
                 break;
             case R.id.xpc:
                 Bitmap bitmap2 = BitmapFactory.decodeResource(getResources(), R.drawable.eraser);
-                casualWaterUtil.creatDrawPainter(DrawAttribute.DrawStatus.PEN_ERASER, bitmap2, 0xffADB8BD);
+                scrawlTools.creatDrawPainter(DrawAttribute.DrawStatus.PEN_ERASER, bitmap2, 0xffADB8BD);
                 break;
             case R.id.tvxx:
                 // All four stamp images are handed over together in this order.
                 int[] stampRs = {R.drawable.stamp0star, R.drawable.stamp1star, R.drawable.stamp2star
                         , R.drawable.stamp3star};
-                casualWaterUtil.creatStampPainter(DrawAttribute.DrawStatus.PEN_STAMP, stampRs, 0xff00ff00);
+                scrawlTools.creatStampPainter(DrawAttribute.DrawStatus.PEN_STAMP, stampRs, 0xff00ff00);
                 break;
             case R.id.ib_save:
                 // Saves the board's current bitmap, then shows the toast and closes.
-                ImageUtils.saveBitmapJPG(this,casualWaterUtil.getBitmap());
+                ImageUtils.saveBitmapJPG(this,scrawlTools.getBitmap());
                 Toast.makeText(this, "保存成功~", Toast.LENGTH_SHORT).show();
                 finish();
                 break;
