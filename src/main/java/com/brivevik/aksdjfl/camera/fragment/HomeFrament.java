@@ -48,7 +48,7 @@ public class HomeFrament extends AdFragment {
      * Holds the last tapped view until the ad closes. A second tap before that replaces the first,
      * so only one action runs.
      */
-    private View mV;
+    private View mTappedView;
 
     private ActivityResultLauncher<PickerMediaParameter> pickerMedia;
 
@@ -133,7 +133,7 @@ public class HomeFrament extends AdFragment {
     @OnClick({R.id.qib1, R.id.qib2, com.brivevik.aksdjfl.camera.R.id.qib3, com.brivevik.aksdjfl.camera.R.id.qib4,
             com.brivevik.aksdjfl.camera.R.id.qib5, com.brivevik.aksdjfl.camera.R.id.qib6})
     public void onClick(View view) {
-        mV = view;
+        mTappedView = view;
         showVideoAd();
     }
 
@@ -145,8 +145,8 @@ public class HomeFrament extends AdFragment {
         qib1.post(new Runnable() {
             @Override
             public void run() {
-                if (mV != null) {
-                    switch (mV.getId()) {
+                if (mTappedView != null) {
+                    switch (mTappedView.getId()) {
                         case R.id.qib1:
                             Intent intent = new Intent(mContext, CameraActivity.class);
                             startActivity(intent);
@@ -171,7 +171,7 @@ public class HomeFrament extends AdFragment {
                 }
                 // Cleared even if no case matched, so a later ad close with no new tap does
                 // nothing.
-                mV = null;
+                mTappedView = null;
             }
         });
     }
