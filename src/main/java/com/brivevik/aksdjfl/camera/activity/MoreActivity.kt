@@ -46,7 +46,7 @@ class MoreActivity : AdActivity() {
                     .setShowCloseButton(true)
                     .setFolderName(App.getContext().imgPath)
                     .setZoomTransitionDuration(500)
-                    .start();
+                    .start()
             }
         // Each type shows a 30-item slice of one of the bundled JSON lists
         when (type) {

@@ -28,12 +28,12 @@ import java.util.ArrayList
 
 class Tab3Fragment : AdFragment() {
 
-    var Mmodel: Scmodel?=null
+    var mModel: Scmodel?=null
 
     var madapter: Tab3Adapter?=null
 
     // Action to run once the video ad closes: 0 pick a picture, 1 open more, 2 preview the chosen item
-    var pos: Int=-1
+    var action: Int=-1
 
     private lateinit var pickerMedia: ActivityResultLauncher<PickerMediaParameter>
 
@@ -57,15 +57,15 @@ class Tab3Fragment : AdFragment() {
     override fun initKotlinWidget() {
         showFeedAd(fl)
 
-        Mmodel=Scmodel()
+        mModel=Scmodel()
 
         qib1.setOnClickListener {
-            pos = 0
+            action = 0
             showVideoAd()
         }
 
         qib2.setOnClickListener {
-            pos = 1
+            action = 1
             showVideoAd()
         }
 
@@ -78,10 +78,10 @@ class Tab3Fragment : AdFragment() {
         rv.adapter = madapter
 
         madapter!!.setOnItemClickListener { adapter, view, position ->
-            pos = 2
+            action = 2
             // The item is stored before the ad is shown, because the preview only opens after the
             // ad closes.
-            Mmodel=madapter!!.getItem(position)
+            mModel=madapter!!.getItem(position)
             showVideoAd()
         }
 
@@ -93,7 +93,7 @@ class Tab3Fragment : AdFragment() {
         // rather than plain maps.
         val list=Gson().fromJson<ArrayList<Scmodel>>(json,object : TypeToken<ArrayList<Scmodel>>(){}.type)
 
-        Log.i("8989", "initKotlinWidget: "+list.size)
+        Log.i("Tab3Fragment", "initKotlinWidget: "+list.size)
 
         // Only the first 60 entries are shown. subList throws if the file holds fewer than 60.
         madapter!!.setNewInstance(list.subList(0,60))
@@ -102,7 +102,7 @@ class Tab3Fragment : AdFragment() {
 
     override fun fragmentAdClose() {
         super.fragmentAdClose()
-        when (pos) {
+        when (action) {
             0 -> {
                 pickerMedia.launch(PickerMediaParameter().picture())
             }
@@ -110,8 +110,8 @@ class Tab3Fragment : AdFragment() {
                 MoreActivity.show(mActivity,9)
             }
             2 -> {
-                if (Mmodel!=null)
-                    ImagePreview.getInstance().setContext(mActivity).setImage(Mmodel!!.img).setShowDownButton(true).setShowCloseButton(true).setFolderName(App.getContext().imgPath).setZoomTransitionDuration(500).start()
+                if (mModel!=null)
+                    ImagePreview.getInstance().setContext(mActivity).setImage(mModel!!.img).setShowDownButton(true).setShowCloseButton(true).setFolderName(App.getContext().imgPath).setZoomTransitionDuration(500).start()
             }
             else -> {
             }
